@@ -1,0 +1,29 @@
+/*
+ * Stand-in for the Google Mobile Ads SDK's interstitial, which no registry here serves. An ad
+ * counts as loaded from loadAd until show(); show() displays nothing and no ad server is asked.
+ */
+package com.google.android.gms.ads;
+
+import android.content.Context;
+
+public class InterstitialAd {
+	private boolean loaded;
+
+	public InterstitialAd(Context context) {
+	}
+
+	public void setAdUnitId(String adUnitId) {
+	}
+
+	public void loadAd(AdRequest request) {
+		loaded = true;
+	}
+
+	public boolean isLoaded() {
+		return loaded;
+	}
+
+	public void show() {
+		loaded = false;
+	}
+}
