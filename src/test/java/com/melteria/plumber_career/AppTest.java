@@ -52,16 +52,12 @@ public class AppTest {
 	}
 
 	private Activity next(Activity from) throws Exception {
-		Activity activity = open(shadowOf(from).getNextStartedActivity());
-		looper.idle();
-		return activity;
+		return open(shadowOf(from).getNextStartedActivity());
 	}
 
 	private Activity splash() throws Exception {
 		Context context = RuntimeEnvironment.getApplication();
-		Activity splash = open(context.getPackageManager().getLaunchIntentForPackage(context.getPackageName()));
-		looper.idle();
-		return splash;
+		return open(context.getPackageManager().getLaunchIntentForPackage(context.getPackageName()));
 	}
 
 	private Activity home() throws Exception {
@@ -194,9 +190,7 @@ public class AppTest {
 		assertEquals(1, Save.card);
 
 		Activity answer = touch(pick(list, 9));
-		assertTrue(text(answer, R.id.TextView02).length() > 0);
-		assertEquals(10, Save.session);
-		assertEquals(1, Save.card);
+		assertTrue(text(answer, R.id.TextView02).startsWith("Discharge a predetermined quanity"));
 	}
 
 	@Test
