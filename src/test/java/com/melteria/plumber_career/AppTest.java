@@ -70,10 +70,14 @@ public class AppTest {
 		return touch(home());
 	}
 
-	/** Touches the screen's home view and opens what that started. */
-	private Activity touch(Activity activity) throws Exception {
+	private static void press(Activity activity) {
 		activity.findViewById(R.id.home).dispatchTouchEvent(
 				MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
+	}
+
+	/** Touches the screen's home view and opens what that started. */
+	private Activity touch(Activity activity) throws Exception {
+		press(activity);
 		assertTrue(activity.isFinishing());
 		return next(activity);
 	}
@@ -92,8 +96,7 @@ public class AppTest {
 	public void splashLoadsTheInterstitialAndOpensHomeAfterFiveSeconds() throws Exception {
 		Activity splash = splash();
 		assertTrue(LoadingActivity.interstitial.isLoaded());
-		splash.findViewById(R.id.home).dispatchTouchEvent(
-				MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
+		press(splash);
 		looper.idleFor(Duration.ofSeconds(4));
 		assertNull(shadowOf(splash).getNextStartedActivity());
 		assertFalse(splash.isFinishing());
