@@ -31,12 +31,13 @@ public class LoadingActivity extends Activity implements OnTouchListener, Runnab
 	private static final int SHOW_ADS2 = 1;
 	public static AdView adView2;
 	/**
-	 * HIDE_ADS2 loads the interstitial and SHOW_ADS2 displays it only if loaded. The static
-	 * interstitial must exist before either message is handled.
+	 * HIDE_ADS2 loads the interstitial and SHOW_ADS2 displays it only if loaded. Both do nothing
+	 * while no splash in this process has created the static interstitial.
 	 */
 	protected static Handler handler2 = new Handler() {
 	    @Override
 	    public void handleMessage(Message msg) {
+	        if (interstitial == null) return;
 	        switch (msg.what) {
 	
 	        case HIDE_ADS2:
@@ -89,6 +90,13 @@ public class LoadingActivity extends Activity implements OnTouchListener, Runnab
         // schedules the switch to the home screen
         this.run();
          
+	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		// A splash left by back or rotation must not open the home screen.
+		h.removeCallbacks(r);
 	}
 
 	public boolean onTouch(View v, MotionEvent event) {

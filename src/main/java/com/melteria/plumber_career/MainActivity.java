@@ -186,8 +186,8 @@ public class MainActivity extends Activity {
 	    .build();
 	    adView.loadAd(adRequest);
 	    showAds(true);
-		// Posts HIDE_ADS2, which loads LoadingActivity's static interstitial; this requires
-		// LoadingActivity.onCreate to have run earlier in the process.
+		// Posts HIDE_ADS2, which loads LoadingActivity's static interstitial; it does nothing
+		// when LoadingActivity.onCreate has not run earlier in the process.
 		LoadingActivity.showAds2(false);
 	}
 	

@@ -103,6 +103,12 @@ public class AppTest {
 		looper.idleFor(Duration.ofSeconds(1));
 		assertTrue(splash.isFinishing());
 		assertTrue(next(splash) instanceof HomeActivity);
+
+		ActivityController<? extends Activity> rotated = build(splash.getIntent()).setup();
+		rotated.recreate();
+		looper.idleFor(Duration.ofSeconds(5));
+		assertTrue(next(splash) instanceof HomeActivity);
+		assertNull("home opens once", shadowOf(splash).getNextStartedActivity());
 	}
 
 	@Test
@@ -112,6 +118,9 @@ public class AppTest {
 		list.onBackPressed();
 		assertTrue(list.isFinishing());
 		assertTrue(next(list) instanceof HomeActivity);
+
+		LoadingActivity.interstitial = null;
+		assertTrue(open(new Intent("com.melteria.plumber_career.MainActivity")) instanceof MainActivity);
 	}
 
 	@Test
