@@ -107,8 +107,8 @@ public class AppTest {
 		ActivityController<? extends Activity> rotated = build(splash.getIntent()).setup();
 		rotated.recreate();
 		looper.idleFor(Duration.ofSeconds(5));
-		assertTrue(next(splash) instanceof HomeActivity);
-		assertNull("home opens once", shadowOf(splash).getNextStartedActivity());
+		assertTrue(next(rotated.get()) instanceof HomeActivity);
+		assertNull("home opens once", shadowOf(rotated.get()).getNextStartedActivity());
 	}
 
 	@Test
