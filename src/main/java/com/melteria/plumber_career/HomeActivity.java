@@ -25,8 +25,8 @@ public class HomeActivity extends Activity implements OnTouchListener{
 	}
 
 	public boolean onTouch(View v, MotionEvent event) {
-		Intent derp = new Intent("com.melteria.plumber_career.MainActivity");
-		startActivity(derp);
+		Intent intent = new Intent("com.melteria.plumber_career.MainActivity");
+		startActivity(intent);
 		finish();
 		return false;
 	}

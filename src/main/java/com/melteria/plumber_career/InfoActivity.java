@@ -440,64 +440,64 @@ public class InfoActivity extends Activity implements OnTouchListener{
 		 // A card value outside 1-10 matches no branch, so the touch does nothing.
 		 if(Save.card==1){
 			 Save.card++;
-			 Intent derp = new Intent("com.melteria.plumber_career.SessionActivity");
-		     startActivity(derp);
+			 Intent intent = new Intent("com.melteria.plumber_career.SessionActivity");
+		     startActivity(intent);
 			 finish();
 		 }
 		else if(Save.card==2){
 			 Save.card++;
-			 Intent derp = new Intent("com.melteria.plumber_career.SessionActivity");
-		     startActivity(derp);
+			 Intent intent = new Intent("com.melteria.plumber_career.SessionActivity");
+		     startActivity(intent);
 			 finish();
 		}
 		else if(Save.card==3){
 			 Save.card++;
-			 Intent derp = new Intent("com.melteria.plumber_career.SessionActivity");
-		     startActivity(derp);
+			 Intent intent = new Intent("com.melteria.plumber_career.SessionActivity");
+		     startActivity(intent);
 			 finish();
 		}
 		else if(Save.card==4){
 			 Save.card++;
-			 Intent derp = new Intent("com.melteria.plumber_career.SessionActivity");
-		     startActivity(derp);
+			 Intent intent = new Intent("com.melteria.plumber_career.SessionActivity");
+		     startActivity(intent);
 			 finish();
 		}
 		else if(Save.card==5){
 			 Save.card++;
-			 Intent derp = new Intent("com.melteria.plumber_career.SessionActivity");
-		     startActivity(derp);
+			 Intent intent = new Intent("com.melteria.plumber_career.SessionActivity");
+		     startActivity(intent);
 			 finish();
 		}
 		else if(Save.card==6){
 			 Save.card++;
-			 Intent derp = new Intent("com.melteria.plumber_career.SessionActivity");
-		     startActivity(derp);
+			 Intent intent = new Intent("com.melteria.plumber_career.SessionActivity");
+		     startActivity(intent);
 			 finish();
 		}
 		else if(Save.card==7){
 			 Save.card++;
-			 Intent derp = new Intent("com.melteria.plumber_career.SessionActivity");
-		     startActivity(derp);
+			 Intent intent = new Intent("com.melteria.plumber_career.SessionActivity");
+		     startActivity(intent);
 			 finish();
 		}
 		else if(Save.card==8){
 			 Save.card++;
-			 Intent derp = new Intent("com.melteria.plumber_career.SessionActivity");
-		     startActivity(derp);
+			 Intent intent = new Intent("com.melteria.plumber_career.SessionActivity");
+		     startActivity(intent);
 			 finish();
 		}
 		else if(Save.card==9){
 			 Save.card++;
-			 Intent derp = new Intent("com.melteria.plumber_career.SessionActivity");
-		     startActivity(derp);
+			 Intent intent = new Intent("com.melteria.plumber_career.SessionActivity");
+		     startActivity(intent);
 			 finish();
 		}
 		else if(Save.card==10){
 			 // The reset must happen here; otherwise the next session would start past card 10 and
 			 // show nothing.
 			 Save.card=1;
-			 Intent derp = new Intent("com.melteria.plumber_career.MainActivity");
-		     startActivity(derp);
+			 Intent intent = new Intent("com.melteria.plumber_career.MainActivity");
+		     startActivity(intent);
 			 finish();
 		}
 		
@@ -518,8 +518,8 @@ public class InfoActivity extends Activity implements OnTouchListener{
 		 * here.
 		 */
 		public void onBackPressed() {
-	  	      Intent derp = new Intent("com.melteria.plumber_career.SessionActivity");
-		      startActivity(derp);
+	  	      Intent intent = new Intent("com.melteria.plumber_career.SessionActivity");
+		      startActivity(intent);
 			 finish();
 			}
 		/**

@@ -64,8 +64,8 @@ public class LoadingActivity extends Activity implements OnTouchListener, Runnab
 
 	    public void run() {
 	        
-	        Intent derp = new Intent("com.melteria.plumber_career.HomeActivity");
-     	      	startActivity(derp);
+	        Intent intent = new Intent("com.melteria.plumber_career.HomeActivity");
+     	      	startActivity(intent);
      	      	finish();
 
 	    }

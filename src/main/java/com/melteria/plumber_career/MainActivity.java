@@ -115,62 +115,62 @@ public class MainActivity extends Activity {
             // from the old card number.
             if(position==0){
             	Save.session=1;
-            	Intent derp = new Intent("com.melteria.plumber_career.SessionActivity");
-                startActivity(derp);
+            	Intent intent = new Intent("com.melteria.plumber_career.SessionActivity");
+                startActivity(intent);
             	finish();
       	      	}
             if(position==1){
             	Save.session=2;
-            	Intent derp = new Intent("com.melteria.plumber_career.SessionActivity");
-                startActivity(derp);
+            	Intent intent = new Intent("com.melteria.plumber_career.SessionActivity");
+                startActivity(intent);
             	finish();
       	      	}
             if(position==2){
             	Save.session=3;
-            	Intent derp = new Intent("com.melteria.plumber_career.SessionActivity");
-                startActivity(derp);
+            	Intent intent = new Intent("com.melteria.plumber_career.SessionActivity");
+                startActivity(intent);
             	finish();
       	      	}
             if(position==3){
             	Save.session=4;
-            	Intent derp = new Intent("com.melteria.plumber_career.SessionActivity");
-                startActivity(derp);
+            	Intent intent = new Intent("com.melteria.plumber_career.SessionActivity");
+                startActivity(intent);
             	finish();
       	      	}
             if(position==4){
             	Save.session=5;
-            	Intent derp = new Intent("com.melteria.plumber_career.SessionActivity");
-                startActivity(derp);
+            	Intent intent = new Intent("com.melteria.plumber_career.SessionActivity");
+                startActivity(intent);
             	finish();
       	      	}
             if(position==5){
             	Save.session=6;
-            	Intent derp = new Intent("com.melteria.plumber_career.SessionActivity");
-                startActivity(derp);
+            	Intent intent = new Intent("com.melteria.plumber_career.SessionActivity");
+                startActivity(intent);
             	finish();
       	      	}
             if(position==6){
             	Save.session=7;
-            	Intent derp = new Intent("com.melteria.plumber_career.SessionActivity");
-                startActivity(derp);
+            	Intent intent = new Intent("com.melteria.plumber_career.SessionActivity");
+                startActivity(intent);
             	finish();
       	      	}
             if(position==7){
             	Save.session=8;
-            	Intent derp = new Intent("com.melteria.plumber_career.SessionActivity");
-                startActivity(derp);
+            	Intent intent = new Intent("com.melteria.plumber_career.SessionActivity");
+                startActivity(intent);
             	finish();
       	      	}
             if(position==8){
             	Save.session=9;
-            	Intent derp = new Intent("com.melteria.plumber_career.SessionActivity");
-                startActivity(derp);
+            	Intent intent = new Intent("com.melteria.plumber_career.SessionActivity");
+                startActivity(intent);
             	finish();
       	      	}
             if(position==9){
             	Save.session=10;
-            	Intent derp = new Intent("com.melteria.plumber_career.SessionActivity");
-                startActivity(derp);
+            	Intent intent = new Intent("com.melteria.plumber_career.SessionActivity");
+                startActivity(intent);
             	finish();
       	      	}
             
@@ -209,8 +209,8 @@ public class MainActivity extends Activity {
 	 */
 	public void onBackPressed() {
 		
-	      Intent derp = new Intent("com.melteria.plumber_career.HomeActivity");
-	      startActivity(derp);
+	      Intent intent = new Intent("com.melteria.plumber_career.HomeActivity");
+	      startActivity(intent);
 		 finish();
 		}
 	

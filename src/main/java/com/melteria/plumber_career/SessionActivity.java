@@ -441,71 +441,71 @@ public class SessionActivity extends Activity implements
 	 * touch is not consumed.
 	 */
 	@Override
-	public boolean onTouch(View arg0, MotionEvent arg1) {
+	public boolean onTouch(View v, MotionEvent event) {
 
 		if (Save.card == 1) {
 
 			// An implicit intent by action string, so the manifest must declare this action for
 			// InfoActivity.
-			Intent derp = new Intent(
+			Intent intent = new Intent(
 					"com.melteria.plumber_career.InfoActivity");
-			startActivity(derp);
+			startActivity(intent);
 			// Finishing here keeps this screen off the back stack, so Back from InfoActivity does
 			// not return to it.
 			finish();
 		} else if (Save.card == 2) {
 
-			Intent derp = new Intent(
+			Intent intent = new Intent(
 					"com.melteria.plumber_career.InfoActivity");
-			startActivity(derp);
+			startActivity(intent);
 			finish();
 		} else if (Save.card == 3) {
 
-			Intent derp = new Intent(
+			Intent intent = new Intent(
 					"com.melteria.plumber_career.InfoActivity");
-			startActivity(derp);
+			startActivity(intent);
 			finish();
 		} else if (Save.card == 4) {
 
-			Intent derp = new Intent(
+			Intent intent = new Intent(
 					"com.melteria.plumber_career.InfoActivity");
-			startActivity(derp);
+			startActivity(intent);
 			finish();
 		} else if (Save.card == 5) {
 
-			Intent derp = new Intent(
+			Intent intent = new Intent(
 					"com.melteria.plumber_career.InfoActivity");
-			startActivity(derp);
+			startActivity(intent);
 			finish();
 		} else if (Save.card == 6) {
 
-			Intent derp = new Intent(
+			Intent intent = new Intent(
 					"com.melteria.plumber_career.InfoActivity");
-			startActivity(derp);
+			startActivity(intent);
 			finish();
 		} else if (Save.card == 7) {
 
-			Intent derp = new Intent(
+			Intent intent = new Intent(
 					"com.melteria.plumber_career.InfoActivity");
-			startActivity(derp);
+			startActivity(intent);
 			finish();
 		} else if (Save.card == 8) {
 
-			Intent derp = new Intent(
+			Intent intent = new Intent(
 					"com.melteria.plumber_career.InfoActivity");
-			startActivity(derp);
+			startActivity(intent);
 			finish();
 		} else if (Save.card == 9) {
 
-			Intent derp = new Intent(
+			Intent intent = new Intent(
 					"com.melteria.plumber_career.InfoActivity");
-			startActivity(derp);
+			startActivity(intent);
 			finish();
 		} else if (Save.card == 10) {
 
-			Intent derp = new Intent(
+			Intent intent = new Intent(
 					"com.melteria.plumber_career.InfoActivity");
-			startActivity(derp);
+			startActivity(intent);
 			finish();
 		}
 
@@ -530,9 +530,9 @@ public class SessionActivity extends Activity implements
 
 		// An implicit intent by action string, so the manifest must declare this action for
 		// MainActivity.
-		Intent derp = new Intent(
+		Intent intent = new Intent(
 				"com.melteria.plumber_career.MainActivity");
-		startActivity(derp);
+		startActivity(intent);
 		finish();
 
 	}
