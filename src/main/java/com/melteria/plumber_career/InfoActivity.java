@@ -69,10 +69,10 @@ public class InfoActivity extends Activity implements OnTouchListener{
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN); 
         setContentView(R.layout.activity_info);
         // The touch listener goes on the home view, so a tap anywhere on it advances the card.
-        myHomeView = (MyHomeView)findViewById(R.id.home);
+        myHomeView = findViewById(R.id.home);
         myHomeView.setOnTouchListener(this);
         
-        TextView textView=(TextView)findViewById(R.id.TextView02);
+        TextView textView=findViewById(R.id.TextView02);
         // Parses to opaque black.
         textView.setTextColor(Color.parseColor("#000000"));  
    	 // Answer text is chosen by Save.session (1-10, set by the main list) and Save.card (1-10). A
@@ -419,7 +419,7 @@ public class InfoActivity extends Activity implements OnTouchListener{
 	        
 	        	// The banner must be assigned before showAds, because the handler message reads
 	        	// the static adView.
-	        	adView=(AdView)findViewById(R.id.adView);
+	        	adView=findViewById(R.id.adView);
 	        	// The emulator is registered as a test device, so emulator runs receive test ads.
 	        	AdRequest adRequest = new AdRequest.Builder()
         	    .addTestDevice(AdRequest.DEVICE_ID_EMULATOR)

@@ -76,7 +76,7 @@ public class LoadingActivity extends Activity implements OnTouchListener, Runnab
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN); 
         setContentView(R.layout.loading);
-        myHomeView = (MyHomeView)findViewById(R.id.home);
+        myHomeView = findViewById(R.id.home);
         myHomeView.setOnTouchListener(this);
         
         

@@ -58,8 +58,8 @@ public class MainActivity extends Activity {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN); 
         setContentView(R.layout.activity_main);
         
-        Button button1 = (Button) findViewById(R.id.button1);
-        Button button2 = (Button) findViewById(R.id.button2);
+        Button button1 = findViewById(R.id.button1);
+        Button button2 = findViewById(R.id.button2);
         // Buttons stay visible with a transparent background, so the layout behind them shows
         // through.
         button1.setVisibility(View.VISIBLE);
@@ -104,7 +104,7 @@ public class MainActivity extends Activity {
 	        		"Flash Cards 81-90",
 	        		"Flash Cards 91-100"};
 	  ListAdapter myAdapter = new CustomListAdapter(this, sessions);
-	  ListView myListView = (ListView)findViewById(R.id.myListView1);
+	  ListView myListView = findViewById(R.id.myListView1);
 	  myListView.setAdapter(myAdapter);
 	  myListView.setOnItemClickListener(new OnItemClickListener() {
          public void onItemClick(AdapterView<?> parent, View view,
@@ -180,7 +180,7 @@ public class MainActivity extends Activity {
 	});	    
 	  
 	   // Must be assigned before showAds, because the handler reads the static adView.
-	   adView=(AdView)findViewById(R.id.adView);
+	   adView=findViewById(R.id.adView);
        AdRequest adRequest = new AdRequest.Builder()
 	    .addTestDevice(AdRequest.DEVICE_ID_EMULATOR)
 	    .build();

@@ -61,10 +61,10 @@ public class SessionActivity extends Activity implements
 
 		// The layout must contain a MyHomeView with id home, or the cast fails; touches on that
 		// view drive navigation.
-		myHomeView = (MyHomeView) findViewById(R.id.home);
+		myHomeView = findViewById(R.id.home);
 		myHomeView.setOnTouchListener(this);
 
-		TextView question = (TextView) findViewById(R.id.TextView01);
+		TextView question = findViewById(R.id.TextView01);
 		// Black text is forced here, independent of the layout's styling.
 		question.setTextColor(Color.parseColor("#000000"));
 
@@ -420,7 +420,7 @@ public class SessionActivity extends Activity implements
 
         // Must be assigned before showAds below, because the handler reads this static field when
         // it processes the message.
-        adView = (AdView) this.findViewById(R.id.adView);
+        adView = findViewById(R.id.adView);
 
         // Test ads are served when running on an emulator.
         AdRequest adRequest = new AdRequest.Builder()
