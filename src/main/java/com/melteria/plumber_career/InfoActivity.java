@@ -73,8 +73,7 @@ public class InfoActivity extends Activity implements OnTouchListener{
         myHomeView.setOnTouchListener(this);
         
         TextView textView=findViewById(R.id.TextView02);
-        // Parses to opaque black.
-        textView.setTextColor(Color.parseColor("#000000"));  
+        textView.setTextColor(Color.BLACK);  
    	 // Answer text is chosen by Save.session (1-10, set by the main list) and Save.card (1-10). A
    	 // pair outside those ranges matches no branch, leaving the layout's own text in place.
    	 // Session n, card c is flash card (n-1)*10+c; for example session 3, card 4 is card 24.

@@ -66,7 +66,7 @@ public class SessionActivity extends Activity implements
 
 		TextView question = findViewById(R.id.TextView01);
 		// Black text is forced here, independent of the layout's styling.
-		question.setTextColor(Color.parseColor("#000000"));
+		question.setTextColor(Color.BLACK);
 
 		// THE CARDS AND Q&A'S FOR SESSION 1 /
 		if (Save.session == 1) {
