@@ -26,13 +26,13 @@ public class LoadingActivity extends Activity implements OnTouchListener, Runnab
 	MyHomeView myHomeView;
 	String name="org.adblockplus.android";
 	String v = "Adblock Plus";
-	private static final int HIDE_ADS2 = 0;
+	private static final int LOAD_INTERSTITIAL = 0;
 	public static InterstitialAd interstitial;
-	private static final int SHOW_ADS2 = 1;
+	private static final int SHOW_INTERSTITIAL = 1;
 	public static AdView adView2;
 	/**
-	 * HIDE_ADS2 loads the interstitial and SHOW_ADS2 displays it only if loaded. Both do nothing
-	 * while no splash in this process has created the static interstitial.
+	 * LOAD_INTERSTITIAL loads the interstitial and SHOW_INTERSTITIAL displays it only if loaded.
+	 * Both do nothing while no splash in this process has created the static interstitial.
 	 */
 	protected static Handler handler2 = new Handler() {
 	    @Override
@@ -40,10 +40,10 @@ public class LoadingActivity extends Activity implements OnTouchListener, Runnab
 	        if (interstitial == null) return;
 	        switch (msg.what) {
 	
-	        case HIDE_ADS2:
+	        case LOAD_INTERSTITIAL:
 	        	loadInterstitial();
 	            break;
-	        case SHOW_ADS2:
+	        case SHOW_INTERSTITIAL:
 	        	displayInterstitial();
 	
 	            break;
@@ -85,7 +85,7 @@ public class LoadingActivity extends Activity implements OnTouchListener, Runnab
         interstitial = new InterstitialAd(this);
         interstitial.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
         
-        // false maps to HIDE_ADS2, which starts loading the interstitial.
+        // false maps to LOAD_INTERSTITIAL, which starts loading the ad.
         showAds2(false);
         // schedules the switch to the home screen
         this.run();
@@ -137,7 +137,7 @@ public static void HideAdmob(){
     
   }
 public static void showAds2(boolean show){
-	handler2.sendEmptyMessage(show ? SHOW_ADS2 : HIDE_ADS2);
+	handler2.sendEmptyMessage(show ? SHOW_INTERSTITIAL : LOAD_INTERSTITIAL);
 }
 
 

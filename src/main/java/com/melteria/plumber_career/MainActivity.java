@@ -186,7 +186,7 @@ public class MainActivity extends Activity {
 	    .build();
 	    adView.loadAd(adRequest);
 	    showAds(true);
-		// Posts HIDE_ADS2, which loads LoadingActivity's static interstitial; it does nothing
+		// Posts LOAD_INTERSTITIAL for LoadingActivity's static interstitial; it does nothing
 		// when LoadingActivity.onCreate has not run earlier in the process.
 		LoadingActivity.showAds2(false);
 	}

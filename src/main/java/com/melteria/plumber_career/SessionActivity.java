@@ -430,8 +430,8 @@ public class SessionActivity extends Activity implements
 
         // Queues a SHOW_ADS message for the handler above.
         showAds(true);
-        // These two calls go to another activity's handler in order, show then hide, so its last
-        // queued state is hidden.
+        // These two calls post to LoadingActivity's handler in order: SHOW_INTERSTITIAL shows the
+        // interstitial if it has loaded, then LOAD_INTERSTITIAL loads the next one.
         LoadingActivity.showAds2(true);
         LoadingActivity.showAds2(false);
 	}
