@@ -28,7 +28,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * Each job from the app's start: the launcher that the manifest names, then every screen through
+ * The app from its start: the launcher that the manifest names, then every screen through
  * the intent that the one before it started, resolved by the package manager as Android does.
  */
 @RunWith(RobolectricTestRunner.class)
